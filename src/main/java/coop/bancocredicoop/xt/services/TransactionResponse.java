@@ -1,0 +1,76 @@
+package coop.bancocredicoop.xt.services;
+
+import java.util.List;
+
+public class TransactionResponse<T> {
+	public TransactionResponse() {
+	}
+	
+	public TransactionResponse(T bjct, List<Error> errors, String can, String txId) {
+		this.setTransactionResponse(bjct, errors, can, txId);
+	}
+	
+	/**
+	 * Sets every field except exitosa, which stays false unless setExitosa is called.
+	 */
+	public void setTransactionResponse(T bjct, List<Error> errors, String can, String txId) {
+		// The payload argument is stored as sappErrors, whatever T holds.
+		setSappErrors(bjct);
+		setTxErrors(errors);
+		setCanal(can);	
+		setTransactionId(txId);	
+	}
+
+	public T getSappErrors() {
+		return sappErrors;
+	}
+
+	public void setSappErrors(T obj) {
+		this.sappErrors = obj;
+	}
+
+	public List<Error> getTxErrors() {
+		return txErrors;
+	}
+
+	public boolean isExitosa() {
+		return exitosa;
+	}	
+
+	public void setTxErrors(List<Error> errores) {
+		this.txErrors = errores;
+	}
+
+	public String getCanal() {
+		return canal;
+	}
+
+	public void setCanal(String canal) {
+		this.canal = canal;
+	}
+
+	public String getTransactionId() {
+		return transactionId;
+	}
+
+	public void setTransactionId(String transactionId) {
+		this.transactionId = transactionId;
+	}
+	
+	/**
+	 * This returns the same field as isExitosa, so the two can never disagree.
+	 */
+	public boolean esExitosa() {
+		return this.exitosa;
+	}
+	
+	public void setExitosa(boolean exitosa) {
+		this.exitosa = exitosa;
+	}
+	
+	private T sappErrors;
+	private List<Error> txErrors;
+	private String canal;
+	private String transactionId;
+	private boolean exitosa;
+}
