@@ -24,6 +24,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.sql.DataSource;
@@ -63,10 +64,9 @@ public class SappServiceImpl extends JdbcService implements SappService {
 	public TransactionResponse<List<String>> esAfectableAplicable(String communicationChannel, String transactionId,
 			long peticion, long numero, MovimientosSapp movements) throws ServiceException {
 		Chequeo chequeo = new Chequeo(numero, movements);
-		List<String> rates = new ArrayList<>();
-		if (chequeo.rate != null)
-			for (int i = movements.getAplicaciones().size() + movements.getAfectacionesParaAplicar().size(); i > 0; i--)
-				rates.add(String.valueOf(chequeo.rate));
+		int movimientos = movements.getAplicaciones().size() + movements.getAfectacionesParaAplicar().size();
+		List<String> rates = new ArrayList<>(
+				Collections.nCopies(chequeo.rate == null ? 0 : movimientos, String.valueOf(chequeo.rate)));
 		return respuesta(rates, chequeo.errores, communicationChannel, transactionId);
 	}
 
