@@ -25,7 +25,9 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.sql.DataSource;
 
@@ -141,13 +143,14 @@ public class SappServiceImpl extends JdbcService implements SappService {
 			}
 			if (movements.getAplicaciones().isEmpty() && movements.getAfectacionesParaAplicar().isEmpty())
 				errores.add(new Error(2, "No hay aplicaciones ni afectaciones a aplicar"));
+			Map<String, Double> pedidoPorPermiso = new HashMap<>();
 			for (AplicacionDto aplicacion : movements.getAplicaciones()) {
 				Double saldo = primero("SELECT saldo FROM permiso_embarque WHERE numero = ?", rs -> rs.getDouble(1),
 						aplicacion.getEmbarque());
 				double importe = aplicacion.getImporteFob() + aplicacion.getImporteFlete();
 				if (saldo == null)
 					errores.add(new Error(3, "El embarque " + aplicacion.getEmbarque() + " no es un permiso de embarque"));
-				else if (importe > saldo)
+				else if (pedidoPorPermiso.merge(aplicacion.getEmbarque(), importe, Double::sum) > saldo)
 					errores.add(new Error(3, "La aplicacion excede el saldo del permiso " + aplicacion.getEmbarque()));
 				total += importe;
 			}
@@ -156,7 +159,7 @@ public class SappServiceImpl extends JdbcService implements SappService {
 				for (AfectacionDto a : sapp.getAfectaciones())
 					if (a.getId() == pedido.getId())
 						afectacion = a;
-				if (afectacion == null || afectacion.isAplicado()) {
+				if (afectacion == null || afectacion.isAplicado() || afectaciones.contains(afectacion)) {
 					errores.add(new Error(4, "La afectacion " + pedido.getId() + " no es del SAPP o ya esta aplicada"));
 					continue;
 				}

@@ -146,6 +146,12 @@ public class SappServiceTest {
 		afectaciones.agregarAfectacionAaplicar(2, hoy, false);
 		afectaciones.agregarAfectacionAaplicar(9, hoy, false);
 		assertEquals(Arrays.asList(4, 4), errores(500, afectaciones));
+		MovimientosSapp repetidos = new MovimientosSapp();
+		repetidos.agregarAplicacion(PERMISO, 6000, 0, 191, false, hoy, hoy, hoy);
+		repetidos.agregarAplicacion(PERMISO, 6000, 0, 191, false, hoy, hoy, hoy);
+		repetidos.agregarAfectacionAaplicar(1, hoy, false);
+		repetidos.agregarAfectacionAaplicar(1, hoy, false);
+		assertEquals(Arrays.asList(3, 4), errores(500, repetidos));
 		MovimientosSapp excedido = new MovimientosSapp();
 		excedido.agregarAplicacion("26001EC01000003C", 2000, 0, 7, false, hoy, hoy, hoy);
 		assertEquals(Arrays.asList(5, 6), errores(501, excedido));
