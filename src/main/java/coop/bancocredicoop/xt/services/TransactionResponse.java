@@ -6,18 +6,18 @@ public class TransactionResponse<T> {
 	public TransactionResponse() {
 	}
 	
-	public TransactionResponse(T bjct, List<Error> errors, String can, String txId) {
-		this.setTransactionResponse(bjct, errors, can, txId);
+	public TransactionResponse(T obj, List<Error> errors, String canal, String txId) {
+		this.setTransactionResponse(obj, errors, canal, txId);
 	}
 	
 	/**
 	 * Sets every field except exitosa, which stays false unless setExitosa is called.
 	 */
-	public void setTransactionResponse(T bjct, List<Error> errors, String can, String txId) {
+	public void setTransactionResponse(T obj, List<Error> errors, String canal, String txId) {
 		// The payload argument is stored as sappErrors, whatever T holds.
-		setSappErrors(bjct);
+		setSappErrors(obj);
 		setTxErrors(errors);
-		setCanal(can);	
+		setCanal(canal);	
 		setTransactionId(txId);	
 	}
 
