@@ -21,12 +21,12 @@ public class AplicacionDto {
 	private int nroAfectacion;
 
 	/**
-	 * aplicacionId is stored as sappId, not as id, through the seven-argument constructor. forma
-	 * always starts as FormaEnum.N_A. nroAutorizacionBcra, CidFob and CidFle stay unset.
+	 * sappId is set through the seven-argument constructor. forma always starts as FormaEnum.N_A.
+	 * nroAutorizacionBcra, CidFob and CidFle stay unset.
 	 */
-	public AplicacionDto(long aplicacionId, String embarque, double importeFob,
+	public AplicacionDto(long sappId, String embarque, double importeFob,
 			double importeFlete, int banco, boolean presentoC3602, Date fechaCumplido, Date fechaAfectacion, Date fechaAplicacion) {
-		this(aplicacionId, embarque, importeFob, importeFlete, banco, fechaCumplido, fechaAfectacion);
+		this(sappId, embarque, importeFob, importeFlete, banco, fechaCumplido, fechaAfectacion);
 		setPresentoC3602(presentoC3602);
 		setFechaAplicacion(fechaAplicacion);
 		setForma(FormaEnum.N_A);
