@@ -43,9 +43,9 @@ public class SappDto extends SappEncabezadoDto {
 		// New list on each call, in insertion order. It holds only the entries with presentoC3602
 		// false.
 		List<AplicacionDto> pendientes = new ArrayList<>();
-		for (AplicacionDto afecDto : aplicaciones) {
-			if (!afecDto.isPresentoC3602())
-				pendientes.add(afecDto);
+		for (AplicacionDto aplicDto : aplicaciones) {
+			if (!aplicDto.isPresentoC3602())
+				pendientes.add(aplicDto);
 		}
 		return pendientes;
 	}
